@@ -1,4 +1,4 @@
-// Example doing the IDE's part: runs ConvertAction on the file named on the command line.
+// Example doing the IDE's part: runs ConvertAction on the file it is given.
 package example;
 
 import com.github.branotia.yamlandprops.ConvertAction;
@@ -19,6 +19,6 @@ public class IdeHost {
             action.actionPerformed(event);
         }
         System.out.println(file.getName());
-        System.out.print(new String(file.contentsToByteArray()));
+        System.out.write(file.contentsToByteArray());
     }
 }

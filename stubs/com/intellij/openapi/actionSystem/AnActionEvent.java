@@ -1,4 +1,4 @@
-// IDE stand-in: a menu action's event, with the selected file.
+// IDE stand-in: a menu action's event.
 package com.intellij.openapi.actionSystem;
 
 import com.intellij.psi.PsiFile;

@@ -1,4 +1,4 @@
-// IDE stand-in: the keys of an action event's data.
+// IDE stand-in: action event data keys.
 package com.intellij.openapi.actionSystem;
 
 public class CommonDataKeys {

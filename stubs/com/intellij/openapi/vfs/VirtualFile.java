@@ -1,4 +1,4 @@
-// IDE stand-in: a virtual file over a file on disk.
+// IDE stand-in: a file on disk.
 package com.intellij.openapi.vfs;
 
 import java.io.IOException;
@@ -27,7 +27,7 @@ public class VirtualFile {
     }
 
     public Charset getCharset() {
-        return Charset.defaultCharset();
+        return Charset.forName("UTF-8");
     }
 
     public void setCharset(Charset charset) {

@@ -52,21 +52,19 @@ public class ConvertAction extends AnAction {
         // Renaming and writing a VirtualFile must run inside a write action.
         ApplicationManager.getApplication().runWriteAction(() -> {
             try {
-                // Bytes are decoded with the JVM default charset, and the result is encoded back
-                // with the same default.
-                String content = new String(virtualFile.contentsToByteArray());
+                String content = new String(virtualFile.contentsToByteArray(), virtualFile.getCharset());
                 if (YAML.equals(fileType)) {
                     String toContent = Yaml2Props.fromContent(content).convert();
                     virtualFile.setCharset(virtualFile.getCharset());
                     // Rename comes before the write. A failed rename leaves the content untouched,
                     // but a failed write leaves the new name over the old content.
                     virtualFile.rename(this, virtualFile.getNameWithoutExtension() + PROPERTIES_SUFFIX);
-                    virtualFile.setBinaryContent(toContent.getBytes());
+                    virtualFile.setBinaryContent(toContent.getBytes(virtualFile.getCharset()));
                     Notifications.Bus.notify(new Notification(GROUP_DISPLAY_ID, MsgConsts.SUCCESS, MsgConsts.YAML2PROPS, NotificationType.INFORMATION));
                 } else if (PROPERTIES.equals(fileType)) {
                     String toContent = Props2Yaml.fromContent(content).convert();
                     virtualFile.rename(this, virtualFile.getNameWithoutExtension() + YAML_SUFFIX);
-                    virtualFile.setBinaryContent(toContent.getBytes());
+                    virtualFile.setBinaryContent(toContent.getBytes(virtualFile.getCharset()));
                     Notifications.Bus.notify(new Notification(GROUP_DISPLAY_ID, MsgConsts.SUCCESS, MsgConsts.PROPS2YAML, NotificationType.INFORMATION));
                 } else {
                     // Reached only when the type found here is neither YAML nor Properties.

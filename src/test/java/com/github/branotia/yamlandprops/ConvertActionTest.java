@@ -30,21 +30,21 @@ public class ConvertActionTest {
     private String convert(String name, String content) throws IOException {
         Files.writeString(folder.getRoot().toPath().resolve(name), content);
         IdeHost.main(new String[]{folder.getRoot() + "/" + name});
-        return printed.toString();
+        return printed.toString("UTF-8");
     }
 
     @Test
     public void yamlFileBecomesPropertiesFile() throws IOException {
         assertEquals("INFORMATION: Success: YAML file has successfully converted Properties file\na.properties\n"
-                + "a.b=8080\na.c[0].d=x\na.c[1]=y\ne=1.10\nf=\n",
-                convert("a.yaml", "a:\n  b: 8080\n  c:\n    - d: x\n    - y\ne: 1.10\nf:\n"));
+                + "a.b=8080\na.c[0].d=\u00e9\na.c[1]=\\\\y\ne=1.10\nf=\n",
+                convert("a.yaml", "a:\n  b: 8080\n  c:\n    - d: \u00e9\n    - \\y\ne: 1.10\nf:\n"));
     }
 
     @Test
     public void propertiesFileBecomesTypedYamlFile() throws IOException {
         assertEquals("INFORMATION: Success: Properties file has successfully converted YAML file\na.yml\n"
-                + "a:\n  b: 42\n  e: 1.5\nc: true\nd: 3000000000\nf: 'on'\n",
-                convert("a.properties", "a.b=42\nc=TRUE\nd=3000000000\na.e=1.5\nf=on\n"));
+                + "a:\n  b: 42\n  e: 1.5\nc: true\nd: 3000000000\nf: 'on'\ng: '1.10'\nh: '007'\n",
+                convert("a.properties", "a.b=42\nc=TRUE\nd=3000000000\na.e=1.5\nf=on\ng=1.10\nh=007\n"));
     }
 
     @Test

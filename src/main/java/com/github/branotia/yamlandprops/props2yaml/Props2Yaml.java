@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Properties;
 
 /**
- * Converts Properties content to YAML content, dotted keys nested in the order they appear.
+ * Converts Properties content to YAML, nesting dotted keys in order.
  */
 public class Props2Yaml {
 

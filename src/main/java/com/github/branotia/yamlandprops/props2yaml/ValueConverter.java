@@ -20,21 +20,25 @@ class ValueConverter {
         if (TRUE_STR.equalsIgnoreCase(string) || FALSE_STR.equalsIgnoreCase(string)) {
             return Boolean.valueOf(string);
         }
-        // Narrowest type first: "42" gives Integer, "3000000000" Long, and "1.5", "1e3" or "NaN"
-        // Double. Double parsing trims whitespace, so " 42" gives 42.0. Null input throws
+        // Narrowest type first: "42" gives Integer, "3000000000" Long, and "1.5" or "NaN" Double,
+        // but "007" or "1.10", which no number prints as, stays text. Null input throws
         // NullPointerException.
         try {
-            return Integer.parseInt(string);
+            return typed(Integer.parseInt(string), string);
         } catch (NumberFormatException ignored) {
         }
         try {
-            return Long.parseLong(string);
+            return typed(Long.parseLong(string), string);
         } catch (NumberFormatException ignored) {
         }
         try {
-            return Double.parseDouble(string);
+            return typed(Double.parseDouble(string), string);
         } catch (NumberFormatException ignored) {
         }
         return string;
+    }
+
+    private static Object typed(Object number, String string) {
+        return number.toString().equals(string) ? number : string;
     }
 }

@@ -10,9 +10,6 @@ import com.intellij.psi.PsiFile;
 
 import static com.github.branotia.yamlandprops.consts.Constant.GROUP_DISPLAY_ID;
 
-/**
- * The file selected in an action event and its type.
- */
 public class CommonUtils {
 
     public static PsiFile getSelectedFile(AnActionEvent event, boolean notify) {

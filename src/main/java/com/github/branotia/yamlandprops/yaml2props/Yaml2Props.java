@@ -10,7 +10,7 @@ import org.yaml.snakeyaml.nodes.SequenceNode;
 import java.io.StringReader;
 
 /**
- * Converts YAML content to Properties content, keeping each value's text.
+ * Converts YAML content to Properties, keeping each value's text.
  */
 public class Yaml2Props {
 
@@ -41,7 +41,7 @@ public class Yaml2Props {
                 append(props, key + "[" + i + "]", sequence.getValue().get(i));
             }
         } else if (node instanceof ScalarNode scalar) {
-            props.append(key).append('=').append(scalar.getValue()).append('\n');
+            props.append(key).append('=').append(scalar.getValue().replace("\\", "\\\\").replace("\n", "\\n")).append('\n');
         }
     }
 }
